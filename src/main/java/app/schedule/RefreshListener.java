@@ -14,5 +14,6 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
+        this.tab.webView.reload();
     }
 }
