@@ -1,0 +1,40 @@
+package helpers;
+
+import a.b.i.a.m;
+
+import android.support.v7.app.ActionBar;
+
+import c.c.b.a.a.c_2;
+import c.c.b.a.g.a.Ys;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * The ad and action bar calls that the venue and team screens share.
+ */
+public class Shortcuts {
+
+    /**
+     * The interstitial's request parcel for this test device.
+     */
+    public static Ys adRequestParcel(String testDeviceId) {
+        return new Ys(testDeviceId);
+    }
+
+    /**
+     * Builds the banner request and loads it into adView; a listener, when given, is set first.
+     */
+    public static void loadBanner(c_2.Builder builder, AdListener listener, AdView adView) {
+        if (listener != null) {
+            adView.setAdListener(listener);
+        }
+        adView.loadAd(builder.a());
+    }
+
+    public static void enableHomeButton(m activity, boolean homeAsUp, boolean showHome) {
+        ActionBar actionBar = activity.i();
+        actionBar.setDisplayHomeAsUpEnabled(homeAsUp);
+        actionBar.setDisplayShowHomeEnabled(showHome);
+    }
+}
