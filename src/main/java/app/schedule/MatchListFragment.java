@@ -129,4 +129,13 @@ public class MatchListFragment extends Fragment {
         this.adView.setAdListener(new MatchAdListener(this));
         return view;
     }
+
+    /**
+     * The banner belongs to this view, so it is released with it; a recreated view loads its own.
+     */
+    @Override
+    public void onDestroyView() {
+        this.adView.destroy();
+        super.onDestroyView();
+    }
 }

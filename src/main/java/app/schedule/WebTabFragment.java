@@ -38,4 +38,10 @@ public class WebTabFragment extends Fragment {
         this.adView.setAdListener(new AdVisibilityListener(this));
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        this.adView.destroy();
+        super.onDestroyView();
+    }
 }

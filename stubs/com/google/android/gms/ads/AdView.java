@@ -1,6 +1,6 @@
 // Stand-in for the ad service's banner view (no ad network here): a FrameLayout usable from layouts.
 // A load completes asynchronously on the main thread and, as no ad can arrive, fails with a no-fill code
-// to the listener set by then.
+// to the listener set by then, unless the view has been destroyed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -30,5 +30,9 @@ public class AdView extends FrameLayout {
                 listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             }
         });
+    }
+
+    public void destroy() {
+        this.listener = null;
     }
 }
