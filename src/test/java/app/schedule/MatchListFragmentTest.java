@@ -44,8 +44,6 @@ public class MatchListFragmentTest {
     @Test
     public void bannerHidesWhenLoadingFailsAndShowsWhenAnAdLoads() {
         MatchListFragment fragment = (MatchListFragment) MainActivityTest.shown(MainActivityTest.start());
-        assertEquals(View.GONE, fragment.adView.getVisibility());
-        new MatchAdListener(fragment).onAdLoaded();
-        assertEquals(View.VISIBLE, fragment.adView.getVisibility());
+        MainActivityTest.assertBannerFollows(fragment.adView, new MatchAdListener(fragment));
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-
 import com.brivonix.cricket.worldcup2019.MainActivity;
 import com.brivonix.cricket.worldcup2019.MainActivityTest;
 import com.brivonix.cricket.worldcup2019.R;
@@ -54,8 +52,6 @@ public class WebTabFragmentTest {
     @Test
     public void bannerFollowsItsListener() {
         WebTabFragment tab = open();
-        assertEquals(View.GONE, tab.adView.getVisibility());
-        new AdVisibilityListener(tab).onAdLoaded();
-        assertEquals(View.VISIBLE, tab.adView.getVisibility());
+        MainActivityTest.assertBannerFollows(tab.adView, new AdVisibilityListener(tab));
     }
 }

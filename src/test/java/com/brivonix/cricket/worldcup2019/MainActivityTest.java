@@ -19,6 +19,8 @@ import com.brivonix.cricket.worldcup2019.vanue.V1;
 import com.brivonix.cricket.worldcup2019.vanue.V10;
 import com.brivonix.cricket.worldcup2019.vanue.V2;
 import com.brivonix.cricket.worldcup2019.vanue.V3;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +56,13 @@ public class MainActivityTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** The banner is hidden after its failed load, and its listener shows it when an ad loads. */
+    public static void assertBannerFollows(AdView banner, AdListener listener) {
+        assertEquals(View.GONE, banner.getVisibility());
+        listener.onAdLoaded();
+        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 
     private static void texts(View view, List<String> out) {

@@ -1,5 +1,6 @@
 package com.brivonix.cricket.worldcup2019;
 
+import static com.brivonix.cricket.worldcup2019.MainActivityTest.assertBannerFollows;
 import static com.brivonix.cricket.worldcup2019.MainActivityTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.widget.TextView;
 
 import a.b.i.a.m;
@@ -31,8 +31,6 @@ import com.brivonix.cricket.worldcup2019.vanue.V1;
 import com.brivonix.cricket.worldcup2019.vanue.V10;
 import com.brivonix.cricket.worldcup2019.vanue.V2;
 import com.brivonix.cricket.worldcup2019.vanue.V3;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,12 +73,6 @@ public class ScreensTest {
         Win win = open(R.id.win, Win.class);
         assertEquals("West Indies", ((Toolbar) win.findViewById(R.id.toolbar2)).getTitle().toString());
         assertTrue(e_2.b().syncedPaths.contains("Teams/West Indies/Players"));
-    }
-
-    private static void assertBannerFollows(AdView banner, AdListener listener) {
-        assertEquals(View.GONE, banner.getVisibility());
-        listener.onAdLoaded();
-        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 
     @Test
