@@ -1,8 +1,7 @@
 package helpers;
 
-import a.b.i.a.m;
-
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 
 import c.c.b.a.a.c_2;
 import c.c.b.a.g.a.Ys;
@@ -32,8 +31,8 @@ public class Shortcuts {
         adView.loadAd(builder.a());
     }
 
-    public static void enableHomeButton(m activity, boolean homeAsUp, boolean showHome) {
-        ActionBar actionBar = activity.i();
+    public static void enableHomeButton(AppCompatActivity activity, boolean homeAsUp, boolean showHome) {
+        ActionBar actionBar = activity.getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(homeAsUp);
         actionBar.setDisplayShowHomeEnabled(showHome);
     }

@@ -1,10 +1,9 @@
 package com.brivonix.cricket.worldcup2019;
 
-import a.b.i.a.m;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -23,13 +22,13 @@ import com.brivonix.cricket.worldcup2019.vanue.V3;
  * The launcher: shows the schedule first; its menu switches between the schedule and the web tab
  * and opens the venue and team screens.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        a((Toolbar) findViewById(R.id.toolbar2));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar2));
         if (savedInstanceState == null) {
             show(new MatchListFragment());
         }

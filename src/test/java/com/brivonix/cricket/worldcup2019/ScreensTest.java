@@ -7,13 +7,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
-
-import a.b.i.a.m;
 
 import app.teams.SlaAdListener;
 import app.teams.WinAdListener;
@@ -41,7 +40,7 @@ import org.robolectric.shadows.ShadowTypeface;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    private static void assertVenue(m screen, RecyclerView grid, String title, int matches, String firstName) {
+    private static void assertVenue(AppCompatActivity screen, RecyclerView grid, String title, int matches, String firstName) {
         assertEquals(title, screen.getTitle().toString());
         assertEquals(title, ((Toolbar) screen.findViewById(R.id.toolbar2)).getTitle().toString());
         assertEquals(matches, grid.getAdapter().getItemCount());

@@ -1,9 +1,8 @@
 package com.brivonix.cricket.worldcup2019.team;
 
-import a.b.i.a.m;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -28,7 +27,7 @@ import helpers.Shortcuts;
  * One team's screen: banner and interstitial ads, a vertical list, and a players reference under
  * the Sri Lanka path.
  */
-public class Sla extends m {
+public class Sla extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 
@@ -76,11 +75,11 @@ public class Sla extends m {
 
         Toolbar toolbar = findViewById(R.id.toolbar2);
         toolbar.setTitle("Sri Lanka");
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         new f.a.a.a_2(this)
                 .a(this, "GoogleSans-Regular.ttf", true);
-        if (i() != null) {
+        if (getSupportActionBar() != null) {
             Shortcuts.enableHomeButton(this, true, true);
         }
 
@@ -95,7 +94,7 @@ public class Sla extends m {
 
         LinearLayoutManager mLayoutManager3 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
-        d().a();
+        getDelegate().invalidateOptionsMenu();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
     }

@@ -1,9 +1,8 @@
 package com.brivonix.cricket.worldcup2019.vanue;
 
-import a.b.i.a.m;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -25,7 +24,7 @@ import com.brivonix.cricket.worldcup2019.R;
 
 import helpers.Shortcuts;
 
-public class V1 extends m {
+public class V1 extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public AdView adView;
@@ -131,12 +130,12 @@ public class V1 extends m {
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         setTitle(R.string.v1);
 
         new f.a.a.a_2(this)
                 .a(this, "GoogleSans-Regular.ttf", true);
-        if (i() != null) {
+        if (getSupportActionBar() != null) {
             Shortcuts.enableHomeButton(this, true, true);
         }
         recyclerView = findViewById(R.id.rv);

@@ -1,9 +1,8 @@
 package com.brivonix.cricket.worldcup2019.vanue;
 
-import a.b.i.a.m;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -25,7 +24,7 @@ import com.brivonix.cricket.worldcup2019.R;
 
 import helpers.Shortcuts;
 
-public class V10 extends m {
+public class V10 extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public AdView adView;
@@ -113,9 +112,9 @@ public class V10 extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_v10);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         setTitle(R.string.v10);
-        if (i() != null) {
+        if (getSupportActionBar() != null) {
             Shortcuts.enableHomeButton(this, true, true);
         }
         recyclerView = findViewById(R.id.rv);

@@ -1,9 +1,8 @@
 package com.brivonix.cricket.worldcup2019.vanue;
 
-import a.b.i.a.m;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -27,7 +26,7 @@ import f.a.a.a_2;
 
 import helpers.Shortcuts;
 
-public class V2 extends m {
+public class V2 extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public AdView adView;
@@ -101,7 +100,7 @@ public class V2 extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_v2);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         setTitle(R.string.v2);
         new a_2(this).a(this, "GoogleSans-Regular.ttf", true);
 
@@ -115,7 +114,7 @@ public class V2 extends m {
         this.interstitial.a(getString(R.string.admobads));
         Ys requestParcel = Shortcuts.adRequestParcel("B3EEABB8EE11C2BE770B684D95219ECB");
         this.interstitial.a.a(new Xs(requestParcel));
-        if (i() != null) {
+        if (getSupportActionBar() != null) {
             Shortcuts.enableHomeButton(this, true, true);
         }
         recyclerView = findViewById(R.id.rv);

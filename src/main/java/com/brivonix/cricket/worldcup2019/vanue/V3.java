@@ -1,9 +1,8 @@
 package com.brivonix.cricket.worldcup2019.vanue;
 
-import a.b.i.a.m;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -25,7 +24,7 @@ import com.brivonix.cricket.worldcup2019.R;
 
 import helpers.Shortcuts;
 
-public class V3 extends m {
+public class V3 extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public AdView adView;
@@ -107,9 +106,9 @@ public class V3 extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_v3);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         setTitle(R.string.v3);
-        if (i() != null) {
+        if (getSupportActionBar() != null) {
             Shortcuts.enableHomeButton(this, true, true);
         }
         recyclerView = findViewById(R.id.rv);
