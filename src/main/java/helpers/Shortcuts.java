@@ -3,10 +3,10 @@ package helpers;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 
-import c.c.b.a.a.c_2;
 import c.c.b.a.g.a.Ys;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -24,11 +24,11 @@ public class Shortcuts {
     /**
      * Builds the banner request and loads it into adView; a listener, when given, is set first.
      */
-    public static void loadBanner(c_2.Builder builder, AdListener listener, AdView adView) {
+    public static void loadBanner(AdRequest.Builder builder, AdListener listener, AdView adView) {
         if (listener != null) {
             adView.setAdListener(listener);
         }
-        adView.loadAd(builder.a());
+        adView.loadAd(builder.build());
     }
 
     public static void enableHomeButton(AppCompatActivity activity, boolean homeAsUp, boolean showHome) {

@@ -11,13 +11,13 @@ import android.view.WindowManager;
 
 import app.teams.SlaAdListener;
 
-import c.c.b.a.a.c_2;
 import c.c.b.a.a.g_2;
 import c.c.b.a.g.a.Xs;
 import c.c.b.a.g.a.Ys;
 import c.c.c.f.d_2;
 import c.c.c.f.e_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.brivonix.cricket.worldcup2019.R;
 
@@ -66,7 +66,7 @@ public class Sla extends AppCompatActivity {
         interstitial.a.a(new Xs(requestParcel));
 
         adView = findViewById(R.id.adView);
-        Shortcuts.loadBanner(new c_2.Builder(), null, adView);
+        Shortcuts.loadBanner(new AdRequest.Builder(), null, adView);
 
         // The listener is attached only after adView is assigned, so getAdView(this) returns the
         // view from here on.

@@ -11,13 +11,13 @@ import android.view.WindowManager;
 
 import app.teams.WinAdListener;
 
-import c.c.b.a.a.c_2;
 import c.c.b.a.a.g_2;
 import c.c.b.a.g.a.Xs;
 import c.c.b.a.g.a.Ys;
 import c.c.c.f.d_2;
 import c.c.c.f.e_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.brivonix.cricket.worldcup2019.R;
 
@@ -67,7 +67,7 @@ public class Win extends AppCompatActivity {
         interstitial.a.a(new Xs(requestParcel));
 
         adView = findViewById(R.id.adView);
-        Shortcuts.loadBanner(new c_2.Builder(), null, adView);
+        Shortcuts.loadBanner(new AdRequest.Builder(), null, adView);
 
         // adView is assigned above, so getAdView(this) returns a non-null view for this listener.
         adView.setAdListener(new WinAdListener(this));

@@ -13,12 +13,12 @@ import android.view.WindowManager;
 import app.schedule.MatchAdapter;
 import app.venues.Venue1AdListener;
 
-import c.c.b.a.a.c_2;
 import c.c.b.a.a.g_2;
 import c.c.b.a.g.a.Xs;
 import c.c.b.a.g.a.Ys;
 import c.c.b.a.g.a.ct;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.brivonix.cricket.worldcup2019.R;
 
@@ -123,7 +123,7 @@ public class V1 extends AppCompatActivity {
         this.interstitial.a.a(new Xs(requestParcel));
 
         this.adView = findViewById(R.id.adView);
-        Shortcuts.loadBanner(new c_2.Builder(), null, this.adView);
+        Shortcuts.loadBanner(new AdRequest.Builder(), null, this.adView);
 
         // adView is assigned just above, so getAdView(this) returns the view for this listener.
         this.adView.setAdListener(new Venue1AdListener(this));

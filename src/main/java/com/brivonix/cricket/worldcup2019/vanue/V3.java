@@ -13,12 +13,12 @@ import android.view.WindowManager;
 import app.schedule.MatchAdapter;
 import app.venues.Venue3AdListener;
 
-import c.c.b.a.a.c_2;
 import c.c.b.a.a.g_2;
 import c.c.b.a.g.a.Xs;
 import c.c.b.a.g.a.Ys;
 import c.c.b.a.g.a.ct;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.brivonix.cricket.worldcup2019.R;
 
@@ -120,7 +120,7 @@ public class V3 extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
         this.adView = findViewById(R.id.adView);
-        Shortcuts.loadBanner(new c_2.Builder(), null, this.adView);
+        Shortcuts.loadBanner(new AdRequest.Builder(), null, this.adView);
 
         // Attached after adView is assigned, so getAdView(this) returns the view for this
         // listener.
