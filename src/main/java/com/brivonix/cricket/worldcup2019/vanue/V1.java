@@ -90,8 +90,8 @@ public class V1 extends AppCompatActivity {
 
     };
 
-    public static AdView getAdView(V1 anzacActivity) {
-        return anzacActivity.adView;
+    public static AdView getAdView(V1 v1Activity) {
+        return v1Activity.adView;
     }
 
     @Override

@@ -90,8 +90,8 @@ public class V10 extends AppCompatActivity {
     /**
      * adView is assigned only near the end of onCreate, so calls made before that point get null.
      */
-    public static AdView getAdView(V10 anzacActivity) {
-        return anzacActivity.adView;
+    public static AdView getAdView(V10 v10Activity) {
+        return v10Activity.adView;
     }
 
     @Override

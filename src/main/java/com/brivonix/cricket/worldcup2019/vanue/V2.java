@@ -78,8 +78,8 @@ public class V2 extends AppCompatActivity {
 
     };
 
-    public static AdView getAdView(V2 anzacActivity) {
-        return anzacActivity.adView;
+    public static AdView getAdView(V2 v2Activity) {
+        return v2Activity.adView;
     }
 
     @Override

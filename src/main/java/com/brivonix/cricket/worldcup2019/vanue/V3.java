@@ -84,8 +84,8 @@ public class V3 extends AppCompatActivity {
 
     };
 
-    public static AdView getAdView(V3 anzacActivity) {
-        return anzacActivity.adView;
+    public static AdView getAdView(V3 v3Activity) {
+        return v3Activity.adView;
     }
 
     @Override
