@@ -80,9 +80,9 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.Holder> {
 
         public Holder(View view) {
             super(view);
-            this.image = (ImageView) view.findViewById(R.id.image);
-            this.title = (TextView) view.findViewById(R.id.title);
-            this.code = (TextView) view.findViewById(R.id.code);
+            this.image = view.findViewById(R.id.image);
+            this.title = view.findViewById(R.id.title);
+            this.code = view.findViewById(R.id.code);
         }
     }
 }

@@ -28,12 +28,12 @@ public class WebTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_web, container, false);
-        this.swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
+        this.swipeRefresh = view.findViewById(R.id.swipeRefresh);
         this.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
-        this.webView = (WebView) view.findViewById(R.id.webView);
+        this.webView = view.findViewById(R.id.webView);
         this.webView.setWebViewClient(new ErrorWebViewClient(this));
         this.webView.loadUrl(getString(R.string.web_url));
-        this.adView = (AdView) view.findViewById(R.id.adView);
+        this.adView = view.findViewById(R.id.adView);
         this.adView.loadAd(new AdRequest.Builder().build());
         this.adView.setAdListener(new AdVisibilityListener(this));
         return view;

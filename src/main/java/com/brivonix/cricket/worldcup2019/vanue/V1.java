@@ -129,7 +129,7 @@ public class V1 extends AppCompatActivity {
         this.adView.setAdListener(new Venue1AdListener(this));
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
+        Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
         setTitle(R.string.v1);
 
