@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -106,24 +105,20 @@ public class MatchListFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would give the view two parents and throw.
         View view = inflater.inflate(R.layout.fragment_tab1, container, false);
-        RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.tab1);
-        this.rv = (RecyclerView) view.findViewById(R.id.rv);
+        this.rv = view.findViewById(R.id.rv);
         // With false, RecyclerView treats its own size as dependent on its content and re-measures
         // when the adapter's data changes.
         this.rv.setHasFixedSize(false);
+        // Three spans per row, so the 48 entries fill 16 rows.
+        this.rv.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
         // getContext() is usable here because onCreateView only runs while the fragment is
         // attached.
-        MatchAdapter m = new MatchAdapter(this.getContext(), this.matches);
-        // Three spans per row, so the 48 entries fill 16 rows.
-        RecyclerView.LayoutManager gm = new GridLayoutManager(this.getContext(), 3);
-        this.rv.setLayoutManager(gm);
-        this.rv.setAdapter(m);
-        // The cast throws unless the view with id adView in fragment_tab1 is an AdView.
-        this.adView = (AdView) view.findViewById(R.id.adView);
+        this.rv.setAdapter(new MatchAdapter(this.getContext(), this.matches));
+        // This throws unless the view with id adView in fragment_tab1 is an AdView.
+        this.adView = view.findViewById(R.id.adView);
         // A new request is built on every view creation, so a view recreated from the back stack
         // loads a fresh ad.
-        AdRequest.Builder builder = new AdRequest.Builder();
-        this.adView.loadAd(builder.build());
+        this.adView.loadAd(new AdRequest.Builder().build());
         // The load completes asynchronously, so a listener attached just after loadAd still
         // receives this request's outcome.
         this.adView.setAdListener(new MatchAdListener(this));
